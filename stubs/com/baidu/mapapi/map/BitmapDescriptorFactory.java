@@ -1,0 +1,6 @@
+// Baidu map SDK stand-in.
+package com.baidu.mapapi.map;
+
+public final class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromResource(int resourceId) { return new BitmapDescriptor(resourceId); }
+}

@@ -1,0 +1,7 @@
+// Baidu map SDK stand-in.
+package com.baidu.mapapi.map;
+
+import java.util.function.UnaryOperator;
+
+public interface MapStatusUpdate extends UnaryOperator<MapStatus> {
+}
