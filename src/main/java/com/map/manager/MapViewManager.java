@@ -107,6 +107,7 @@ public class MapViewManager extends ViewGroupManager<TextureMapView> {
             llOptions.add(llEnd);
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             builder.include(llStart);
+            builder.include(llEnd);
 
             // Fits the camera to the builder's bounds with 80 pixels of padding on each side, then
             // clears any view padding.

@@ -1,5 +1,7 @@
 package com.map.manager;
 
+import static com.map.R.mipmap.icon_location_end;
+import static com.map.R.mipmap.icon_location_start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -58,6 +60,20 @@ public class MapViewManagerTest {
         assertTrue(describe().endsWith("children 1, [MarkerOptions[position=(39.95, 116.4), icon=null]]"));
         manager.removeViewAt(view, 0);
         assertTrue(describe().endsWith("children 0, []"));
+    }
+
+    @Test
+    public void polylineDrawsOnEverySecondCall() {
+        set("polyline", points);
+        assertTrue(describe().endsWith("[]"));
+        set("polyline", points);
+        assertTrue(describe().endsWith("bound=LatLngBounds[northeast=(40.0, 116.5), southwest=(39.9, 116.3)]], zoom controls true,"
+                + " children 0, [MarkerOptions[position=(39.9, 116.3), icon=BitmapDescriptor[resourceId=" + icon_location_start
+                + "]], MarkerOptions[position=(40.0, 116.5), icon=BitmapDescriptor[resourceId=" + icon_location_end
+                + "]], PolylineOptions[points=[(39.95, 116.4)]]]"));
+        set("polyline", JavaOnlyArray.of());
+        set("polyline", JavaOnlyArray.of());
+        assertTrue(describe().endsWith("PolylineOptions[points=[(39.9, 116.3), (40.0, 116.5)]]]"));
     }
 
     // The example.
