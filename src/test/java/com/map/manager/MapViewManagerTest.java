@@ -63,16 +63,14 @@ public class MapViewManagerTest {
     }
 
     @Test
-    public void polylineDrawsOnEverySecondCall() {
-        set("polyline", points);
-        assertTrue(describe().endsWith("[]"));
+    public void polylineRedrawsOnEachCall() {
         set("polyline", points);
         assertTrue(describe().endsWith("bound=LatLngBounds[northeast=(40.0, 116.5), southwest=(39.9, 116.3)]], zoom controls true,"
                 + " children 0, [MarkerOptions[position=(39.9, 116.3), icon=BitmapDescriptor[resourceId=" + icon_location_start
                 + "]], MarkerOptions[position=(40.0, 116.5), icon=BitmapDescriptor[resourceId=" + icon_location_end
                 + "]], PolylineOptions[points=[(39.95, 116.4)]]]"));
         set("polyline", JavaOnlyArray.of());
-        set("polyline", JavaOnlyArray.of());
+        assertEquals(3, view.getMap().getOverlayOptions().size());
         assertTrue(describe().endsWith("PolylineOptions[points=[(39.9, 116.3), (40.0, 116.5)]]]"));
     }
 
@@ -81,7 +79,7 @@ public class MapViewManagerTest {
         @Test
         public void run() {
             for (Runnable step : new Runnable[] {() -> set("mapType", 2), () -> set("zoomControlsVisible", false),
-                    () -> set("zoom", 15.0), () -> set("polyline", points), () -> set("polyline", points),
+                    () -> set("zoom", 15.0), () -> set("polyline", points),
                     () -> manager.addView(view, marker, 0), () -> manager.removeViewAt(view, 0)}) {
                 step.run();
                 System.out.println(describe());
