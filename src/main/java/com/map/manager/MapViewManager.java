@@ -41,7 +41,7 @@ public class MapViewManager extends ViewGroupManager<TextureMapView> {
     public void addView(TextureMapView parent, View child, int index) {
         Log.i("MapViewManager", "addView:" + index);
         if(child instanceof OverlayView){
-            ((OverlayView) child).addTopMap(parent.getMap());
+            ((OverlayView) child).addToMap(parent.getMap());
         }
         super.addView(parent, child, index);
     }

@@ -16,7 +16,7 @@ public class OverlayView extends View {
         this.options = options;
     }
 
-    public void addTopMap(BaiduMap map) {
+    public void addToMap(BaiduMap map) {
         overlay = map.addOverlay(options);
     }
 
